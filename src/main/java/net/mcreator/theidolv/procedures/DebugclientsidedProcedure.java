@@ -1,0 +1,13 @@
+package net.mcreator.theidolv.procedures;
+
+import net.mcreator.theidolv.network.TheIdolV2ModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DebugclientsidedProcedure {
+	/**
+	 * Reads the map variable, not the ModConfigManager value that the toggle writes.
+	 */
+	public static String execute(LevelAccessor world) {
+		return "" + TheIdolV2ModVariables.MapVariables.get(world).clientsidedstalk;
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.theidolv.procedures;
+
+import net.mcreator.theidolv.init.TheIdolV2ModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Spawns IDOL_SNEAK 30 blocks along positive x from the given point. It runs only on a server
+ * level and does nothing on the client.
+ */
+public class SneakTriggerProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof ServerLevel _level)
+			TheIdolV2ModEntities.IDOL_SNEAK.get().m_262496_(_level, BlockPos.m_274561_(x + 30, y, z), MobSpawnType.MOB_SUMMONED);
+	}
+}
