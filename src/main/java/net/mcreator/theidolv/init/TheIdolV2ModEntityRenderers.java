@@ -1,5 +1,8 @@
 package net.mcreator.theidolv.init;
 
+import net.mcreator.theidolv.block.renderer.FootprintBlockTileRenderer;
+import net.mcreator.theidolv.block.renderer.IdolHeadHangingTileRenderer;
+import net.mcreator.theidolv.block.renderer.IdolHeadTileRenderer;
 import net.mcreator.theidolv.client.renderer.IdolBedStalkRenderer;
 import net.mcreator.theidolv.client.renderer.IdolBehindModelRenderer;
 import net.mcreator.theidolv.client.renderer.IdolBreathMinigameRenderer;
@@ -53,5 +56,8 @@ public class TheIdolV2ModEntityRenderers {
 		event.registerEntityRenderer(TheIdolV2ModEntities.IDOL_HOLD_BREATH_MODEL.get(), IdolHoldBreathModelRenderer::new);
 		event.registerEntityRenderer(TheIdolV2ModEntities.IDOL_BREATH_MINIGAME.get(), IdolBreathMinigameRenderer::new);
 		event.registerEntityRenderer(TheIdolV2ModEntities.IDOL_SNEAK_BREATH.get(), IdolSneakBreathRenderer::new);
+		event.registerBlockEntityRenderer(TheIdolV2ModBlockEntities.FOOTPRINT_BLOCK.get(), context -> new FootprintBlockTileRenderer());
+		event.registerBlockEntityRenderer(TheIdolV2ModBlockEntities.IDOL_HEAD.get(), context -> new IdolHeadTileRenderer());
+		event.registerBlockEntityRenderer(TheIdolV2ModBlockEntities.IDOL_HEAD_HANGING.get(), context -> new IdolHeadHangingTileRenderer());
 	}
 }

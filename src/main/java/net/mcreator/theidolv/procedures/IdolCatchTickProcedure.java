@@ -37,7 +37,7 @@ public class IdolCatchTickProcedure {
 					if ((entityiterator instanceof LivingEntity _livEnt8 && _livEnt8.m_21204_().m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get())
 							? _livEnt8.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT.get()).m_22115_()
 							: 0) == 104) {
-						if (entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21204_().m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get())) {
+						if (entityiterator instanceof LivingEntity _livEnt10 && _livEnt10.m_21204_().m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get())) {
 							AttributeInstance _atti = _livEnt10.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT.get());
 							_atti.m_22100_(0);
 						}

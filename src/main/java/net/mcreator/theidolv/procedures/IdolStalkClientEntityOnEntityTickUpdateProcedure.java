@@ -31,9 +31,8 @@ public class IdolStalkClientEntityOnEntityTickUpdateProcedure {
 							|| ((entityiterator instanceof LivingEntity _livingEntity39 && _livingEntity39.m_21204_().m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get()))
 									? _livingEntity39.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT.get()).m_22115_()
 									: -1) == 103) {
-						// This resets the entity's own event attribute, not the matching player's.
-						// It runs once for each match, always writing 0.
-						if (entity instanceof LivingEntity _livingEntity41 && _livingEntity41.m_21204_().m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get())) {
+						// Ends the matching player's event.
+						if (entityiterator instanceof LivingEntity _livingEntity41 && _livingEntity41.m_21204_().m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get())) {
 							_livingEntity41.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT.get()).m_22100_(0);
 						}
 					}
@@ -45,8 +44,8 @@ public class IdolStalkClientEntityOnEntityTickUpdateProcedure {
 								? _livingEntity44.m_21051_(TheIdolV2ModAttributes.DESPAWN_TIMER.get()).m_22115_()
 								: 0.0) + 1);
 			}
-			// After 12000 timer increments the entity is removed, with the same reset of its own
-			// event value.
+			// After 12000 timer increments the entity is removed, with the same reset of the
+			// players' event value.
 			if ((entity instanceof LivingEntity _livingEntity47 && _livingEntity47.m_21204_().m_22171_(TheIdolV2ModAttributes.DESPAWN_TIMER.get())
 					? _livingEntity47.m_21051_(TheIdolV2ModAttributes.DESPAWN_TIMER.get()).m_22115_()
 					: 0.0) >= 12000) {
@@ -59,7 +58,7 @@ public class IdolStalkClientEntityOnEntityTickUpdateProcedure {
 							|| ((entityiterator instanceof LivingEntity _livingEntity51 && _livingEntity51.m_21204_().m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get()))
 									? _livingEntity51.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT.get()).m_22115_()
 									: -1) == 103) {
-						if (entity instanceof LivingEntity _livingEntity53 && _livingEntity53.m_21204_().m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get())) {
+						if (entityiterator instanceof LivingEntity _livingEntity53 && _livingEntity53.m_21204_().m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get())) {
 							_livingEntity53.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT.get()).m_22100_(0);
 						}
 					}

@@ -474,6 +474,9 @@ public class SpawnProcedureProcedure {
 									}
 								}
 							}
+						} else {
+							if (entity instanceof LivingEntity _livEnt35 && _livEnt35.m_21204_().m_22171_(TheIdolV2ModAttributes.SPAWN_PITY.get()))
+								_livEnt35.m_21051_(TheIdolV2ModAttributes.SPAWN_PITY.get()).m_22100_(_livEnt35.m_21051_(TheIdolV2ModAttributes.SPAWN_PITY.get()).m_22115_() + 1);
 						}
 					}
 				}

@@ -1,0 +1,14 @@
+package net.mcreator.theidolv.procedures;
+
+import net.mcreator.theidolv.init.TheIdolV2ModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HoldBreathOnKeyPressedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(TheIdolV2ModAttributes.HOLDING_BREATH.get()))
+			_livEnt.m_21051_(TheIdolV2ModAttributes.HOLDING_BREATH.get()).m_22100_(1);
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.theidolv.procedures;
+
+import net.mcreator.theidolv.ModConfigManager;
+import net.mcreator.theidolv.TheIdolV2Mod;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class WindowpeekToggleProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("Saving..."), false);
+		// The value is read now, but the new value is written 10 ticks later, after "Saving..."
+		// has been shown.
+		if (ModConfigManager.getBoolean("windowpeek") == false) {
+			TheIdolV2Mod.queueServerWork(10, () -> {
+				ModConfigManager.setBoolean("windowpeek", true);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Window Peek spawning set to: " + (ModConfigManager.getBoolean("windowpeek"))), false);
+			});
+		} else {
+			TheIdolV2Mod.queueServerWork(10, () -> {
+				ModConfigManager.setBoolean("windowpeek", false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Window Peek spawning set to: " + (ModConfigManager.getBoolean("windowpeek"))), false);
+			});
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.theidolv;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import net.mcreator.theidolv.init.TheIdolV2ModAttributes;
+import net.mcreator.theidolv.init.TheIdolV2ModItems;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+class StartupTest extends ModTestBase {
+	@Test
+	void theModStartsAndItsRegistersResolve() {
+		assertSame(TheIdolV2ModItems.POLAROID.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_idol_v2:polaroid")));
+	}
+
+	@Test
+	void aPlayerTickReachesASubscribedProcedure() {
+		host.tick(3);
+		assertEquals(6, attribute(player, TheIdolV2ModAttributes.PLAYER_BREATH));
+	}
+}

@@ -1,0 +1,133 @@
+// Example host for the stand-in (host stub): plays the loader's and the player's part; not the real game.
+package host;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Starts the mod as the loader would, lets one player into a small world (a stone floor and a glass
+ * window a few blocks north of the player), then reads one action a line from standard input:
+ * {@code tick N}, {@code /command}, {@code key <mapping> down|up}, {@code click <label key>},
+ * {@code type <hint key> <text>}, {@code hold <item id>}, {@code use}, {@code look <yaw> <pitch>},
+ * {@code tp <x> <y> <z>}, {@code summon <entity id> <x> <y> <z>}, {@code sleep}, {@code wake}.
+ * After each it prints what happened.
+ */
+public class ExampleHost {
+	private final Host host;
+	private final Map<Object, Integer> seen = new LinkedHashMap<>();
+	private String screen = "none";
+	private Map<String, Double> attributes = new LinkedHashMap<>();
+
+	ExampleHost(Host host) {
+		this.host = host;
+	}
+
+	public static void main(String[] args) throws Exception {
+		Host host = Host.get();
+		System.out.println("mod " + host.modId + " loaded: " + ForgeRegistries.ITEMS.getValues().size() + " items, " + ForgeRegistries.ENTITY_TYPES.getValues().size() + " entity types");
+		host.newGame();
+		buildWorld(host);
+		ServerPlayer player = host.join("Player", 0.5, 64, 0.5);
+		ExampleHost example = new ExampleHost(host);
+		System.out.println("Player joined at 0.5 64 0.5; a glass window stands at z -5");
+		example.report();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			line = line.trim();
+			if (line.isEmpty() || line.startsWith("#"))
+				continue;
+			System.out.println("> " + line);
+			try {
+				example.act(line);
+			} catch (RuntimeException e) {
+				System.out.println("  error: " + e.getMessage());
+			}
+			example.report();
+		}
+		host.server.stop();
+		System.exit(0);
+	}
+
+	/** A stone floor at y 63 and a 3 by 2 glass window 5 blocks north, with air on both sides. */
+	public static void buildWorld(Host host) {
+		host.onServer(() -> {
+			for (int x = -12; x <= 12; x++)
+				for (int z = -12; z <= 12; z++)
+					host.level().m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
+			for (int x = -1; x <= 1; x++)
+				for (int y = 64; y <= 65; y++)
+					host.level().m_7731_(new BlockPos(x, y, -5), Blocks.f_50058_.m_49966_(), 3);
+		});
+	}
+
+	void act(String line) {
+		String[] w = line.split("\\s+");
+		switch (w[0]) {
+			case "tick" -> host.tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
+			case "key" -> host.key(w[1], w[2].equals("down"));
+			case "click" -> host.click(w[1]);
+			case "type" -> host.type(w[1], line.substring(line.indexOf(w[1]) + w[1].length()).trim());
+			case "hold" -> host.hold(w[1]);
+			case "use" -> host.use();
+			case "look" -> host.look(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
+			case "tp" -> host.teleport(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+			case "summon" -> host.summon(w[1], Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]));
+			case "sleep" -> host.sleep();
+			case "wake" -> host.wake();
+			default -> {
+				if (!line.startsWith("/"))
+					throw new IllegalArgumentException("unknown action " + w[0]);
+				host.command(line);
+			}
+		}
+		host.server.flushClient();
+	}
+
+	private void printNew(String label, Object source, List<String> lines) {
+		List<String> copy;
+		synchronized (lines) {
+			copy = new ArrayList<>(lines);
+		}
+		int from = seen.getOrDefault(source, 0);
+		for (int i = from; i < copy.size(); i++)
+			System.out.println("  " + label + copy.get(i));
+		seen.put(source, copy.size());
+	}
+
+	void report() {
+		ServerPlayer player = host.player();
+		printNew("[chat] ", player, player.messages);
+		printNew("[server] ", host.level(), host.level().events);
+		Level client = Host.clientLevel();
+		printNew("[client] ", client, client.events);
+		String now = host.client.f_91080_ == null ? "none" : host.client.f_91080_.getClass().getSimpleName();
+		if (!now.equals(screen))
+			System.out.println("  [screen] " + (now.equals("none") ? "closed " + screen : "opened " + now));
+		screen = now;
+		Map<String, Double> current = new LinkedHashMap<>();
+		host.onServer(() -> {
+			for (AttributeInstance instance : player.m_21204_().m_22145_()) {
+				ResourceLocation id = ForgeRegistries.ATTRIBUTES.getKey(instance.m_22099_());
+				current.put(id == null ? "?" : id.toString(), instance.m_22115_());
+			}
+		});
+		current.forEach((id, value) -> {
+			if (attributes.containsKey(id) && !attributes.get(id).equals(value))
+				System.out.println("  [attribute] " + id + " " + attributes.get(id) + " -> " + value);
+		});
+		attributes = current;
+	}
+}

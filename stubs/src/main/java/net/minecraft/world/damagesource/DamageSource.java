@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's DamageSource (host stub): not the real game, only what lets the mod run.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+
+	public DamageSource(Holder<DamageType> type) {
+		this.type = type;
+	}
+
+	/** Whether this damage is of the given type, such as DamageTypes.f_268722_ (drown). */
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type.m_203565_(key);
+	}
+
+	@Override
+	public String toString() {
+		return "DamageSource (" + type + ")";
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge's Event (host stub): not the real event bus, only what lets the mod run.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCancelable() {
+		return false;
+	}
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		if (!isCancelable())
+			throw new UnsupportedOperationException("Attempted to cancel a non-cancelable event: " + getClass().getName());
+		canceled = cancel;
+	}
+}
