@@ -61,11 +61,11 @@ public class ExampleHost {
 		System.exit(0);
 	}
 
-	/** A stone floor at y 63 and a 3 by 2 glass window 5 blocks north, with air on both sides. */
+	/** A stone floor at y 63 reaching 60 blocks out, and a 3 by 2 glass window 5 blocks north, with air on both sides. */
 	public static void buildWorld(Host host) {
 		host.onServer(() -> {
-			for (int x = -12; x <= 12; x++)
-				for (int z = -12; z <= 12; z++)
+			for (int x = -60; x <= 60; x++)
+				for (int z = -60; z <= 60; z++)
 					host.level().m_7731_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_(), 3);
 			for (int x = -1; x <= 1; x++)
 				for (int y = 64; y <= 65; y++)

@@ -3,6 +3,8 @@ package net.mcreator.theidolv;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import net.mcreator.theidolv.init.TheIdolV2ModAttributes;
 import net.mcreator.theidolv.init.TheIdolV2ModItems;
 import net.minecraft.resources.ResourceLocation;
@@ -19,5 +21,16 @@ class StartupTest extends ModTestBase {
 	void aPlayerTickReachesASubscribedProcedure() {
 		host.tick(3);
 		assertEquals(6, attribute(player, TheIdolV2ModAttributes.PLAYER_BREATH));
+	}
+
+	@Test
+	void queuedServerWorkRunsAfterItsTicksAndOnlyFromTheServer() {
+		AtomicInteger runs = new AtomicInteger();
+		host.onServer(() -> TheIdolV2Mod.queueServerWork(3, runs::incrementAndGet));
+		TheIdolV2Mod.queueServerWork(1, runs::incrementAndGet);
+		host.tick(2);
+		assertEquals(0, runs.get());
+		host.tick(1);
+		assertEquals(1, runs.get());
 	}
 }
