@@ -42,6 +42,7 @@ public class ExampleHost {
 		buildWorld(host);
 		ServerPlayer player = host.join("Player", 0.5, 64, 0.5);
 		ExampleHost example = new ExampleHost(host);
+		example.seen.put(host.level(), host.level().events.size());
 		System.out.println("Player joined at 0.5 64 0.5; a glass window stands at z -5");
 		example.report();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

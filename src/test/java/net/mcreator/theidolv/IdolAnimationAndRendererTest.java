@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.mcreator.theidolv.entity.AbstractIdolEntity;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -16,9 +17,11 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
 
-/** The animation path of every idol type (synced name, EntityAnimationFactory, controller) and its renderer. */
+/** The animation path of every idol type (synced name, EntityAnimationFactory, controller) and the GeckoLib renderers. */
 class IdolAnimationAndRendererTest extends ModTestBase {
 	private static List<EntityType<?>> idolTypes() {
 		List<EntityType<?>> types = new ArrayList<>();
@@ -63,5 +66,18 @@ class IdolAnimationAndRendererTest extends ModTestBase {
 			GeoEntityRenderer<?> renderer = (GeoEntityRenderer<?>) provider.m_174009_(new EntityRendererProvider.Context());
 			assertEquals(model + "Model", renderer.getGeoModel().getClass().getSimpleName(), id.toString());
 		}
+	}
+
+	@Test
+	void theGeckoLibBlocksAndItemsGetTheirRenderersWithTheirModels() {
+		Map<String, String> blockModels = Map.of("footprint_block", "FootprintBlockBlockModel", "idol_head", "IdolHeadBlockModel", "idol_head_hanging", "IdolHeadHangingBlockModel");
+		blockModels.forEach((id, model) -> {
+			BlockEntityRendererProvider<?> provider = host.renderers.getBlockEntityRenderers().get(ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new ResourceLocation("the_idol_v2", id)));
+			assertEquals(model, ((GeoBlockRenderer<?>) provider.m_173570_(new BlockEntityRendererProvider.Context())).getGeoModel().getClass().getSimpleName(), id);
+		});
+		Map<String, String> itemModels = Map.of("emf_0", "EMF0ItemModel", "emf_5", "EMF5ItemModel", "spirit_box_off", "SpiritBoxOffItemModel", "spirit_box_on", "SpiritBoxOnItemModel", "footprint_block",
+				"FootprintBlockDisplayModel", "idol_head", "IdolHeadDisplayModel", "idol_head_hanging", "IdolHeadHangingDisplayModel");
+		itemModels.forEach((id, model) -> assertEquals(model,
+				((GeoItemRenderer<?>) host.itemRenderers.get(ForgeRegistries.ITEMS.getValue(new ResourceLocation("the_idol_v2", id)))).getGeoModel().getClass().getSimpleName(), id));
 	}
 }

@@ -20,11 +20,6 @@ public class KeyMapping {
 		this.isDown = value;
 	}
 
-	/** isDown */
-	public boolean m_90857_() {
-		return this.isDown;
-	}
-
 	/** consumeClick */
 	public boolean m_90859_() {
 		if (this.clickCount == 0)

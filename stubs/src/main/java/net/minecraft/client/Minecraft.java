@@ -59,10 +59,6 @@ public class Minecraft {
 		return server;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	/** Joins the integrated server as the given server player: makes the client level and player. */
 	public void join(ServerPlayer serverPlayer) {
 		this.f_91073_ = new ClientLevel();

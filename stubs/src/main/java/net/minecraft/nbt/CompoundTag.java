@@ -41,10 +41,6 @@ public class CompoundTag {
 		return tags.get(key) instanceof Boolean value && value;
 	}
 
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
 	/** Writes every entry to the buffer; {@link #read} restores them. */
 	public void write(FriendlyByteBuf buffer) {
 		buffer.writeInt(tags.size());

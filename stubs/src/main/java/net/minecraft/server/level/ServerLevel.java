@@ -15,6 +15,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
@@ -55,6 +56,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		boolean changed = super.m_7731_(pos, state, flags);
+		record("block " + ForgeRegistries.BLOCKS.getKey(state.m_60734_()) + " at " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_()
+				+ (m_7702_(pos) == null ? "" : " with " + m_7702_(pos).getClass().getSimpleName()));
 		if (server.getLocalPlayer() != null)
 			server.sendToClient(server.getLocalPlayer(), () -> {
 				if (Minecraft.m_91087_() != null && Minecraft.m_91087_().f_91073_ != null)

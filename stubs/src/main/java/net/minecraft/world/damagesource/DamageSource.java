@@ -11,11 +11,6 @@ public class DamageSource {
 		this.type = type;
 	}
 
-	/** Whether this damage is of the given type, such as DamageTypes.f_268722_ (drown). */
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type.m_203565_(key);
-	}
-
 	@Override
 	public String toString() {
 		return "DamageSource (" + type + ")";

@@ -19,11 +19,4 @@ public class MobEffectInstance {
 	public int m_19557_() {
 		return duration;
 	}
-
-	/** Counts one tick down; false once the effect has run out. */
-	public boolean m_19552_(LivingEntity entity, Runnable onExpiration) {
-		if (duration > 0)
-			duration--;
-		return duration > 0;
-	}
 }

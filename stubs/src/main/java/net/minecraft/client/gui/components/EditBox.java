@@ -52,12 +52,6 @@ public class EditBox extends AbstractWidget implements Renderable {
 		this.suggestion = suggestion;
 	}
 
-	/** Plumbing: the suggestion last set, or null. */
-	@Nullable
-	public String getSuggestion() {
-		return this.suggestion;
-	}
-
 	/** setMaxLength: a longer value is cut. */
 	public void m_94199_(int length) {
 		this.maxLength = length;

@@ -11,10 +11,6 @@ public class VoxelShape {
 		this.bounds = bounds;
 	}
 
-	public AABB m_83215_() {
-		return bounds;
-	}
-
 	@Override
 	public String toString() {
 		return "VoxelShape" + bounds;

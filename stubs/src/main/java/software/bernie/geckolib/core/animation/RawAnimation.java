@@ -19,12 +19,6 @@ public final class RawAnimation {
 		return new RawAnimation();
 	}
 
-	public RawAnimation thenPlay(String animationName) {
-		this.names.add(animationName);
-		this.loops.add(false);
-		return this;
-	}
-
 	public RawAnimation thenLoop(String animationName) {
 		this.names.add(animationName);
 		this.loops.add(true);
