@@ -8,7 +8,7 @@ import net.minecraft.network.chat.Component;
 
 /**
  * A one-line text field: a value of at most maxLength characters (32 by default), a cursor, and a
- * suggestion (the grey hint). Nothing is drawn; there is no selection.
+ * suggestion (the grey hint). Nothing is drawn; there is no selection, and keys are not typed into it.
  */
 public class EditBox extends AbstractWidget implements Renderable {
 	private String value = "";
@@ -63,49 +63,5 @@ public class EditBox extends AbstractWidget implements Renderable {
 
 	/** tick: only the cursor blink in the game, so nothing here. */
 	public void m_94120_() {
-	}
-
-	/**
-	 * keyPressed: only while focused. Backspace (259) and Delete (261) remove a character, Left
-	 * (263), Right (262), Home (268) and End (269) move the cursor; other keys are not consumed.
-	 */
-	@Override
-	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (!this.m_93696_())
-			return false;
-		switch (keyCode) {
-			case 259:
-				this.deleteChars(-1);
-				return true;
-			case 261:
-				this.deleteChars(1);
-				return true;
-			case 262:
-				this.m_94192_(this.cursorPos + 1);
-				return true;
-			case 263:
-				this.m_94192_(this.cursorPos - 1);
-				return true;
-			case 268:
-				this.m_94192_(0);
-				return true;
-			case 269:
-				this.m_94192_(this.value.length());
-				return true;
-			default:
-				return false;
-		}
-	}
-
-	private void deleteChars(int num) {
-		if (this.value.isEmpty())
-			return;
-		int other = Math.max(0, Math.min(this.cursorPos + num, this.value.length()));
-		int start = Math.min(other, this.cursorPos);
-		int end = Math.max(other, this.cursorPos);
-		if (start != end) {
-			this.value = new StringBuilder(this.value).delete(start, end).toString();
-			this.m_94192_(start);
-		}
 	}
 }
