@@ -23,12 +23,14 @@ import net.minecraftforge.registries.ForgeRegistries;
  * {@code tick N}, {@code /command}, {@code key <mapping> down|up}, {@code click <label key>},
  * {@code type <hint key> <text>}, {@code hold <item id>}, {@code use}, {@code look <yaw> <pitch>},
  * {@code tp <x> <y> <z>}, {@code summon <entity id> <x> <y> <z>}, {@code sleep}, {@code wake}.
- * After each it prints what happened.
+ * After each it prints what happened: chat lines, level records (entities spawned and removed, sounds,
+ * particles, blocks set), screens opened and closed, the held item and the player's attributes that changed.
  */
 public class ExampleHost {
 	private final Host host;
 	private final Map<Object, Integer> seen = new LinkedHashMap<>();
 	private String screen = "none";
+	private String held = "";
 	private Map<String, Double> attributes = new LinkedHashMap<>();
 
 	ExampleHost(Host host) {
@@ -118,6 +120,10 @@ public class ExampleHost {
 		if (!now.equals(screen))
 			System.out.println("  [screen] " + (now.equals("none") ? "closed " + screen : "opened " + now));
 		screen = now;
+		String holding = host.server.call(() -> String.valueOf(ForgeRegistries.ITEMS.getKey(player.m_21205_().m_41720_())));
+		if (!holding.equals(held))
+			System.out.println("  [held] " + holding);
+		held = holding;
 		Map<String, Double> current = new LinkedHashMap<>();
 		host.onServer(() -> {
 			for (AttributeInstance instance : player.m_21204_().m_22145_()) {
