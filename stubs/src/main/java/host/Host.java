@@ -32,6 +32,7 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -44,7 +45,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -185,6 +188,10 @@ public final class Host {
 		return server.getLocalPlayer();
 	}
 
+	public ServerPlayer player(String name) {
+		return server.call(() -> server.getPlayers().stream().filter(p -> p.m_36316_().getName().equals(name)).findFirst().orElseThrow(() -> new IllegalArgumentException("No player " + name)));
+	}
+
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			server.tick();
@@ -194,7 +201,11 @@ public final class Host {
 	}
 
 	public void command(String line) {
-		onServer(() -> server.m_129892_().m_230957_(player().m_20203_(), line));
+		command(player(), line);
+	}
+
+	public void command(ServerPlayer player, String line) {
+		onServer(() -> server.m_129892_().m_230957_(player.m_20203_(), line));
 	}
 
 	public void key(String mappingName, boolean down) {
@@ -225,40 +236,93 @@ public final class Host {
 		widget(EditBox.class, hintKey).m_94144_(text);
 	}
 
+	/** Escape, as the game's keyboard handler passes it to the open screen (GLFW key 256). */
+	public void close() {
+		if (client.f_91080_ == null)
+			throw new IllegalStateException("No screen is open");
+		client.f_91080_.m_7933_(256, 0, 0);
+		server.flushClient();
+	}
+
 	public void hold(String itemId) {
+		hold(player(), itemId);
+	}
+
+	public void hold(ServerPlayer player, String itemId) {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemId));
 		if (item == null)
 			throw new IllegalArgumentException("No item " + itemId);
-		server.execute(() -> player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item)));
-		client.tick();
+		server.execute(() -> player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item)));
+		if (player == player())
+			client.tick();
 	}
 
-	/** Uses the held item as the game does: on the client, then on the server. A block item places its block in front of the player. */
 	public void use() {
-		Player local = client.f_91074_;
-		ItemStack held = local.m_21205_();
-		if (held.m_41619_() || local.m_36335_().m_41519_(held.m_41720_()))
+		use(player());
+	}
+
+	/**
+	 * Uses the held item as the game does: on the player's client (only this process's player has
+	 * one), which first sends its look, then on the server. A block item is placed as by a click on
+	 * the block ahead.
+	 */
+	public void use(ServerPlayer player) {
+		boolean local = player == player();
+		if (local)
+			client.sendRotation();
+		Player user = local ? client.f_91074_ : player;
+		ItemStack held = user.m_21205_();
+		if (held.m_41619_() || user.m_36335_().m_41519_(held.m_41720_()))
 			return;
 		if (held.m_41720_() instanceof BlockItem blockItem) {
-			onServer(() -> {
-				BlockPos pos = BlockPos.m_274561_(player().m_20185_() - Math.sin(Math.toRadians(player().m_146908_())) * 2, player().m_20186_(), player().m_20189_() + Math.cos(Math.toRadians(player().m_146908_())) * 2);
-				level().m_7731_(pos, blockItem.m_40614_().m_49966_(), 3);
-			});
+			onServer(() -> blockItem.place(clickAhead(player)));
 			return;
 		}
-		held.m_41720_().m_7203_(client.f_91073_, local, InteractionHand.MAIN_HAND);
-		onServer(() -> player().m_21205_().m_41720_().m_7203_(level(), player(), InteractionHand.MAIN_HAND));
+		if (local)
+			held.m_41720_().m_7203_(client.f_91073_, user, InteractionHand.MAIN_HAND);
+		onServer(() -> player.m_21205_().m_41720_().m_7203_(level(), player, InteractionHand.MAIN_HAND));
+	}
+
+	/**
+	 * The click of a block item 2 blocks ahead of the player: on a wall block there, its face toward
+	 * the player, the new block going on that side; else the top of the floor there.
+	 */
+	private BlockPlaceContext clickAhead(ServerPlayer player) {
+		double yaw = Math.toRadians(player.m_146908_());
+		BlockPos ahead = BlockPos.m_274561_(player.m_20185_() - Math.sin(yaw) * 2, player.m_20186_(), player.m_20189_() + Math.cos(yaw) * 2);
+		if (level().m_8055_(ahead).m_60734_() == Blocks.f_50016_)
+			return new BlockPlaceContext(level(), ahead, Direction.UP);
+		// The way the player faces, as the game reads it from the yaw: 0 south, 90 west, 180 north, 270 east.
+		Direction facing = new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.floorMod((int) Math.floor(player.m_146908_() / 90.0 + 0.5), 4)];
+		Direction face = facing.m_122424_();
+		BlockPos pos = switch (face) {
+			case NORTH -> new BlockPos(ahead.m_123341_(), ahead.m_123342_(), ahead.m_123343_() - 1);
+			case SOUTH -> new BlockPos(ahead.m_123341_(), ahead.m_123342_(), ahead.m_123343_() + 1);
+			case WEST -> new BlockPos(ahead.m_123341_() - 1, ahead.m_123342_(), ahead.m_123343_());
+			default -> new BlockPos(ahead.m_123341_() + 1, ahead.m_123342_(), ahead.m_123343_());
+		};
+		return new BlockPlaceContext(level(), pos, face);
 	}
 
 	public void look(float yaw, float pitch) {
+		look(player(), yaw, pitch);
+	}
+
+	/** The player turns: this process's player on its client, which tells the server at the end of its tick; another on the server. */
+	public void look(ServerPlayer player, float yaw, float pitch) {
+		Player turning = player == player() ? client.f_91074_ : player;
 		server.execute(() -> {
-			player().m_146922_(yaw);
-			player().m_146926_(pitch);
+			turning.m_146922_(yaw);
+			turning.m_146926_(pitch);
 		});
 	}
 
 	public void teleport(double x, double y, double z) {
-		server.execute(() -> player().m_6021_(x, y, z));
+		teleport(player(), x, y, z);
+	}
+
+	public void teleport(ServerPlayer player, double x, double y, double z) {
+		server.execute(() -> player.m_6021_(x, y, z));
 	}
 
 	public Entity summon(String entityId, double x, double y, double z) {
@@ -274,6 +338,16 @@ public final class Host {
 
 	public void wake() {
 		server.execute(() -> player().m_5796_());
+	}
+
+	/** The death screen's respawn button: the server makes this process's player anew. */
+	public ServerPlayer respawn() {
+		ServerPlayer dead = player();
+		if (!server.call(dead::m_21224_))
+			throw new IllegalStateException(dead.m_36316_().getName() + " is not dead");
+		ServerPlayer fresh = server.call(() -> server.respawn(dead));
+		server.flushClient();
+		return fresh;
 	}
 
 	/** Runs work on the server thread, as server code runs in the game, then the client reads what it was sent. */

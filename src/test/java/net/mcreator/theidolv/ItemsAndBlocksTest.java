@@ -97,6 +97,28 @@ class ItemsAndBlocksTest extends ModTestBase {
 	}
 
 	@Test
+	void escapeOnTheSpiritBoxQuestionsTurnsTheSpiritBoxOff() {
+		host.hold("the_idol_v2:spirit_box_off");
+		host.use();
+		host.tick(1);
+		host.close();
+		host.tick(1);
+		assertSame(TheIdolV2ModItems.SPIRIT_BOX_OFF.get(), held());
+	}
+
+	@Test
+	void aHangingHeadFacesAwayFromTheWallItIsPlacedOnAndNorthOnTheFloor() {
+		host.teleport(0.5, 64, -3);
+		host.look(180, 0);
+		host.hold("the_idol_v2:idol_head_hanging");
+		host.use();
+		assertEquals(Direction.SOUTH, block(0, 64, -4).m_61143_(HorizontalDirectionalBlock.f_54117_));
+		host.look(0, 0);
+		host.use();
+		assertEquals(Direction.NORTH, block(0, 64, -1).m_61143_(HorizontalDirectionalBlock.f_54117_));
+	}
+
+	@Test
 	void aWindowKnockMarksTheGlassAndPutsTheIdolOutside() {
 		host.command("/theidoldebug");
 		host.click("gui.the_idol_v2.debug_gui.button_window_knock");

@@ -18,6 +18,8 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -26,6 +28,7 @@ import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.network.PlayMessages;
 
 /**
  * The client of an integrated server: its level, its player, the open screen. Nothing is drawn; a
@@ -45,6 +48,8 @@ public class Minecraft {
 	/** What the last frame drew: the GUI strings and the overlays that handlers hid. */
 	public GuiGraphics lastFrame;
 	public final List<VanillaGuiOverlay> hiddenOverlays = new ArrayList<>();
+	/** The look last agreed with the server. */
+	private float sentYRot = Float.NaN, sentXRot = Float.NaN;
 
 	public Minecraft(MinecraftServer server) {
 		this.server = server;
@@ -59,12 +64,29 @@ public class Minecraft {
 		return server;
 	}
 
-	/** Joins the integrated server as the given server player: makes the client level and player. */
+	/** Joins the integrated server as the given server player: makes the client level, with a copy of each entity, and the player. */
 	public void join(ServerPlayer serverPlayer) {
 		this.f_91073_ = new ClientLevel();
-		server.execute(() -> f_91073_.copyBlocksFrom(server.m_129783_()));
+		server.execute(() -> {
+			f_91073_.copyBlocksFrom(server.m_129783_());
+			for (Entity entity : server.m_129783_().getAllEntities())
+				if (!(entity instanceof Player))
+					f_91073_.addFromServer(new PlayMessages.SpawnEntity(entity));
+		});
+		takePlayer(serverPlayer);
+	}
+
+	/** The server made a new player for this client, as on a respawn: the client makes its new local player. */
+	public void respawn(ServerPlayer serverPlayer) {
+		f_91073_.removeEntity(f_91074_);
+		m_91152_(null);
+		takePlayer(serverPlayer);
+	}
+
+	private void takePlayer(ServerPlayer serverPlayer) {
 		this.f_91074_ = new LocalPlayer(this, f_91073_, serverPlayer.m_36316_());
 		f_91073_.m_7967_(f_91074_);
+		sentYRot = sentXRot = Float.NaN;
 		copyFromServer();
 	}
 
@@ -90,13 +112,22 @@ public class Minecraft {
 		m_91152_(null);
 	}
 
-	/** As the game's sync does: position, rotation, held items, synced attributes and the day time. */
+	/**
+	 * As the game's sync does: position, held items, synced attributes and the day time, and the
+	 * rotation when the server turned the player (the client turns its own view and tells the
+	 * server, see {@link #sendRotation()}).
+	 */
 	private void copyFromServer() {
 		ServerPlayer source = server.getLocalPlayer();
 		if (source == null || f_91074_ == null)
 			return;
 		server.execute(() -> {
-			f_91074_.m_7678_(source.m_20185_(), source.m_20186_(), source.m_20189_(), source.m_146908_(), source.m_146909_());
+			if (source.m_146908_() != sentYRot || source.m_146909_() != sentXRot) {
+				sentYRot = source.m_146908_();
+				sentXRot = source.m_146909_();
+				f_91074_.m_7678_(source.m_20185_(), source.m_20186_(), source.m_20189_(), sentYRot, sentXRot);
+			}
+			f_91074_.m_6034_(source.m_20185_(), source.m_20186_(), source.m_20189_());
 			f_91074_.m_21008_(net.minecraft.world.InteractionHand.MAIN_HAND, source.m_21205_());
 			f_91074_.m_21008_(net.minecraft.world.InteractionHand.OFF_HAND, source.m_21120_(net.minecraft.world.InteractionHand.OFF_HAND));
 			for (AttributeInstance instance : source.m_21204_().m_22145_()) {
@@ -114,6 +145,19 @@ public class Minecraft {
 		});
 	}
 
+	/** As the game's client sends its player's look at the end of each tick and before it uses an item. */
+	public void sendRotation() {
+		ServerPlayer target = server.getLocalPlayer();
+		if (target == null || f_91074_ == null || (f_91074_.m_146908_() == sentYRot && f_91074_.m_146909_() == sentXRot))
+			return;
+		float yRot = sentYRot = f_91074_.m_146908_();
+		float xRot = sentXRot = f_91074_.m_146909_();
+		server.execute(() -> {
+			target.m_146922_(yRot);
+			target.m_146926_(xRot);
+		});
+	}
+
 	/** One client tick: the player takes the server player's state, then the tick events run. */
 	public void tick() {
 		server.flushClient();
@@ -125,6 +169,7 @@ public class Minecraft {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, f_91074_));
 			f_91074_.m_8119_();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, f_91074_));
+			sendRotation();
 		}
 		if (f_91073_ != null)
 			f_91073_.tickEntities();

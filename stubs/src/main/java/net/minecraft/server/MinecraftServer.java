@@ -10,11 +10,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 
 /**
@@ -61,6 +64,27 @@ public class MinecraftServer {
 			localPlayer = player;
 		players.add(player);
 		overworld.m_7967_(player);
+	}
+
+	/**
+	 * As the game's player list does when a dead player respawns: a new player of the same profile
+	 * and id, cloned from the old one, at the world spawn in place of the old one; its client takes
+	 * the new player.
+	 */
+	public ServerPlayer respawn(ServerPlayer old) {
+		ServerPlayer fresh = new ServerPlayer(this, overworld, old.m_36316_());
+		fresh.m_20234_(old.m_19879_());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
+		BlockPos spawn = overworld.getSharedSpawnPos();
+		fresh.m_7678_(spawn.m_123341_() + 0.5, spawn.m_123342_(), spawn.m_123343_() + 0.5, 0, 0);
+		overworld.removeEntity(old);
+		players.set(players.indexOf(old), fresh);
+		overworld.m_7967_(fresh);
+		if (old == localPlayer) {
+			localPlayer = fresh;
+			sendToClient(fresh, () -> Minecraft.m_91087_().respawn(fresh));
+		}
+		return fresh;
 	}
 
 	public boolean isServerThread() {

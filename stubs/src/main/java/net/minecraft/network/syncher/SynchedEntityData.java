@@ -37,4 +37,14 @@ public class SynchedEntityData {
 			throw new IllegalArgumentException("Unknown data key " + key.id());
 		return (T) values.get(key.id());
 	}
+
+	/** Every value by id, as the server's entity data packets carry them here. */
+	public Map<Integer, Object> packAll() {
+		return new HashMap<>(values);
+	}
+
+	/** A client copy takes the server's values. */
+	public void assignValues(Map<Integer, Object> packed) {
+		values.putAll(packed);
+	}
 }

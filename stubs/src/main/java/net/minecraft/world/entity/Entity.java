@@ -18,7 +18,7 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
-	private final int id = ENTITY_COUNTER.incrementAndGet();
+	private int id = ENTITY_COUNTER.incrementAndGet();
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
@@ -51,6 +51,15 @@ public abstract class Entity {
 
 	public int m_19879_() {
 		return id;
+	}
+
+	/** setId: a client copy, or a respawned player, takes the id of the entity it stands for. */
+	public void m_20234_(int id) {
+		this.id = id;
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
 	}
 
 	public EntityType<?> m_6095_() {

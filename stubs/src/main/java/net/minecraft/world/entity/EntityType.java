@@ -17,15 +17,18 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> f_20532_ = new EntityType<>(null, 0.6f, 1.8f);
+	public static final EntityType<Player> f_20532_ = new EntityType<>(null, null, 0.6f, 1.8f);
 	static {
 		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("minecraft", "player"), f_20532_);
 	}
 	private final EntityFactory<T> factory;
+	@Nullable
+	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 	private final float width, height;
 
-	private EntityType(EntityFactory<T> factory, float width, float height) {
+	private EntityType(EntityFactory<T> factory, @Nullable BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory, float width, float height) {
 		this.factory = factory;
+		this.customClientFactory = customClientFactory;
 		this.width = width;
 		this.height = height;
 	}
@@ -54,6 +57,12 @@ public class EntityType<T extends Entity> {
 		return factory == null ? null : factory.m_20721_(this, level);
 	}
 
+	/** The client's copy of a server entity: made by the custom client factory where the type has one. */
+	@Nullable
+	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
+		return customClientFactory == null ? m_20615_(level) : customClientFactory.apply(packet, level);
+	}
+
 	/** Creates the entity at the block's bottom centre, runs its first-spawn hook and adds it to the level. */
 	@Nullable
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
@@ -80,6 +89,7 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 		private float width = 0.6f, height = 1.8f;
 
 		private Builder(EntityFactory<T> factory) {
@@ -113,13 +123,13 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		/** Nothing is sent over a wire here, so the client factory is never needed. */
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+			this.customClientFactory = customClientFactory;
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, width, height);
+			return new EntityType<>(factory, customClientFactory, width, height);
 		}
 	}
 }

@@ -74,8 +74,16 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, health);
 	}
 
+	/** isDeadOrDying: health has reached 0. */
+	public boolean m_21224_() {
+		return health <= 0;
+	}
+
+	/** hurt: a dead entity takes no more damage. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
+		if (m_21224_())
+			return false;
 		m_21153_(health - amount);
 		return true;
 	}

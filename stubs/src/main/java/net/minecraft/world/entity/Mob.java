@@ -29,10 +29,12 @@ public abstract class Mob extends LivingEntity {
 		return spawnData;
 	}
 
+	/** aiStep: the path is walked on the server; a client copy only takes the server's position. */
 	@Override
 	public void m_8107_() {
 		super.m_8107_();
-		navigation.m_7638_();
+		if (!m_9236_().m_5776_())
+			navigation.m_7638_();
 	}
 
 	public PathNavigation m_21573_() {

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's BlockItem (host stub): not the real game, only what lets the mod run.
 package net.minecraft.world.item;
 
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -12,7 +14,9 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
+	/** place: the block's state for the clicked face, set where the context places it; nothing where the block gives none. */
+	public boolean place(BlockPlaceContext context) {
+		BlockState state = block.m_5573_(context);
+		return state != null && context.getLevel().m_7731_(context.getClickedPos(), state, 11);
 	}
 }

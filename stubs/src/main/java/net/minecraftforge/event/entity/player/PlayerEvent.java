@@ -20,7 +20,8 @@ public class PlayerEvent extends LivingEvent {
 	public static class Clone extends PlayerEvent {
 		private final Player original;
 
-		public Clone(Player newPlayer, Player oldPlayer) {
+		/** Posted when a player is made anew from the old one; wasDeath is true on a respawn (the mod does not ask). */
+		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
 			super(newPlayer);
 			this.original = oldPlayer;
 		}

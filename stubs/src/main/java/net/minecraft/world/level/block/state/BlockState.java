@@ -84,10 +84,9 @@ public class BlockState {
 		return 31 * owner.hashCode() + values.hashCode();
 	}
 
+	/** The block's id and its property values, for example {@code the_idol_v2:handprint_glass[facing=north]}. */
 	@Override
 	public String toString() {
-		if (values.isEmpty())
-			return owner.toString();
-		return owner + values.entrySet().stream().map(e -> e.getKey().m_61708_() + "=" + e.getValue()).collect(Collectors.joining(",", "[", "]"));
+		return ForgeRegistries.BLOCKS.getKey(owner) + (values.isEmpty() ? "" : values.entrySet().stream().map(e -> e.getKey().m_61708_() + "=" + e.getValue()).collect(Collectors.joining(",", "[", "]")));
 	}
 }
