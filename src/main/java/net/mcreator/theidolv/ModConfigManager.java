@@ -71,9 +71,9 @@ public class ModConfigManager {
                 return;
             }
 
-            FileReader reader = new FileReader(FILE);
-            CONFIG = GSON.fromJson(reader, Config.class);
-            reader.close();
+            try (FileReader reader = new FileReader(FILE)) {
+                CONFIG = GSON.fromJson(reader, Config.class);
+            }
 
             // Gson returns null for an empty file; fall back to defaults in memory without
             // rewriting the file.
@@ -92,9 +92,9 @@ public class ModConfigManager {
             // Creates config/ on first run. Errors are only printed, so a failed write leaves
             // CONFIG changed in memory but not on disk.
             FILE.getParentFile().mkdirs();
-            FileWriter writer = new FileWriter(FILE);
-            GSON.toJson(CONFIG, writer);
-            writer.close();
+            try (FileWriter writer = new FileWriter(FILE)) {
+                GSON.toJson(CONFIG, writer);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import host.Host;
+
 import net.mcreator.theidolv.block.entity.FootprintBlockTileEntity;
 import net.mcreator.theidolv.client.gui.SpiritboxQuestionsGUIScreen;
 import net.mcreator.theidolv.entity.IdolWindowKnockEntity;
@@ -52,6 +54,7 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertTrue(onServer(() -> chase.m_21023_(TheIdolV2ModMobEffects.IDOL_STUNNED.get())));
 		assertTrue(advancementDone("the_idol_v2:polaroid_advancement"));
 		assertTrue(onServer(() -> player.m_36335_().m_41519_(TheIdolV2ModItems.POLAROID.get())));
+		assertTrue(onServer(() -> host.level().events.contains("sound the_idol_v2:polaroidflash at 0 64 0")), "other players hear the flash");
 	}
 
 	@Test
@@ -162,5 +165,14 @@ class ItemsAndBlocksTest extends ModTestBase {
 		assertEquals(0, attribute(player, TheIdolV2ModAttributes.PLAYER_EVENT));
 		assertTrue(player.messages.contains("[actionbar] What was that...?"));
 		assertTrue(advancementDone("the_idol_v2:sleep_demon_advancement"));
+	}
+
+	@Test
+	void theClientOfASleepingPlayerRollsNoFootprintOfItsOwn() {
+		host.sleep();
+		// One chance in 1200 a tick: 20000 client ticks would all but surely roll, were the client to roll.
+		for (int i = 0; i < 20000; i++)
+			host.client.tick();
+		assertSame(Blocks.f_50016_, Host.clientLevel().m_8055_(new BlockPos(0, 64, 2)).m_60734_());
 	}
 }

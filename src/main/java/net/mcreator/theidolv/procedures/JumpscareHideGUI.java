@@ -2,6 +2,7 @@ package net.mcreator.theidolv.procedures;
 
 import net.mcreator.theidolv.network.TheIdolV2ModVariables;
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -10,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
  * Runs on the client and hides HUD parts only for the player named in JumpscaredPlayer. Other
  * players keep their full HUD.
  */
-@Mod.EventBusSubscriber
+@Mod.EventBusSubscriber(Dist.CLIENT)
 public class JumpscareHideGUI {
 
     @SubscribeEvent

@@ -44,7 +44,7 @@ public class PolaroidFlashProcedure {
 			if (_attribute != null)
 				_attribute.m_22100_(100);
 		}
-		if (world.m_5776_() && world instanceof Level _level) {
+		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS

@@ -38,8 +38,8 @@ public class SleepDemonTickProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// PlayerTickEvent fires in both the START and END phases, so filtering on END keeps the
-		// logic to one run per player per tick.
-		if (event.phase == TickEvent.Phase.END) {
+		// logic to one run per player per tick. Only the server rolls and places the footprint.
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
 			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
 	}
