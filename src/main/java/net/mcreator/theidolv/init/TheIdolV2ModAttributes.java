@@ -55,18 +55,18 @@ public class TheIdolV2ModAttributes {
 		event.add(EntityType.f_20532_, POLAROID_VALUE.get());
 		// Only entity types that pass DefaultAttributes::m_22301_ reach event.add; a type that
 		// fails the check gets no attribute and raises no error.
-		List.of(TheIdolV2ModEntities.IDOL_CHASE.get()).stream().filter(DefaultAttributes::m_22301_).map(entityType -> entityType).collect(Collectors.toList()).forEach(entity -> event.add(entity, TIMES_FLASHED.get()));
+		List.of(TheIdolV2ModEntities.IDOL_CHASE.get()).stream().filter(DefaultAttributes::m_22301_).collect(Collectors.toList()).forEach(entity -> event.add(entity, TIMES_FLASHED.get()));
 		event.add(EntityType.f_20532_, HEARTBEAT_COOLDOWN.get());
 		event.add(EntityType.f_20532_, JUMPSCARE_VALUE.get());
 		// DESPAWN_TIMER covers 18 idol types, including IDOL_BREATH_MINIGAME and
 		// IDOL_SNEAK_BREATH, which the ENTITY_VALUES list below omits.
 		List.of(TheIdolV2ModEntities.IDOL_CHASE.get(), TheIdolV2ModEntities.IDOL_SPIDER_CHASE.get(), TheIdolV2ModEntities.IDOL_STALK_PASSIVE.get(), TheIdolV2ModEntities.IDOL_STALK_AGRESSIVE.get(), TheIdolV2ModEntities.IDOL_BED_STALK.get(), TheIdolV2ModEntities.IDOL_BEHIND_MODEL.get(), TheIdolV2ModEntities.IDOL_STALK_CLIENT_ENTITY.get(), TheIdolV2ModEntities.IDOL_STALK_MODEL.get(), TheIdolV2ModEntities.IDOL_WINDOW_BREAK.get(),
 				TheIdolV2ModEntities.IDOL_WINDOW_KNOCK.get(), TheIdolV2ModEntities.IDOL_WINDOW_PEEK.get(), TheIdolV2ModEntities.IDOL_CATCH.get(), TheIdolV2ModEntities.IDOL_CHOKE_MINIGAME.get(), TheIdolV2ModEntities.IDOL_CHOKE_STARE.get(), TheIdolV2ModEntities.IDOL_HOLD_BREATH_MODEL.get(), TheIdolV2ModEntities.IDOL_SNEAK.get(), TheIdolV2ModEntities.IDOL_BREATH_MINIGAME.get(), TheIdolV2ModEntities.IDOL_SNEAK_BREATH.get()).stream()
-				.filter(DefaultAttributes::m_22301_).map(entityType -> entityType).collect(Collectors.toList()).forEach(entity -> event.add(entity, DESPAWN_TIMER.get()));
+				.filter(DefaultAttributes::m_22301_).collect(Collectors.toList()).forEach(entity -> event.add(entity, DESPAWN_TIMER.get()));
 		event.add(EntityType.f_20532_, PLAYER_EVENT.get());
 		// Same filter as above; the order of types has no effect, only which types are listed.
 		List.of(TheIdolV2ModEntities.IDOL_BED_STALK.get(), TheIdolV2ModEntities.IDOL_CHASE.get(), TheIdolV2ModEntities.IDOL_SPIDER_CHASE.get(), TheIdolV2ModEntities.IDOL_STALK_AGRESSIVE.get(), TheIdolV2ModEntities.IDOL_STALK_PASSIVE.get(), TheIdolV2ModEntities.IDOL_WINDOW_BREAK.get(), TheIdolV2ModEntities.IDOL_WINDOW_KNOCK.get(), TheIdolV2ModEntities.IDOL_BEHIND_MODEL.get(), TheIdolV2ModEntities.IDOL_STALK_CLIENT_ENTITY.get(),
-				TheIdolV2ModEntities.IDOL_STALK_MODEL.get(), TheIdolV2ModEntities.IDOL_WINDOW_PEEK.get(), TheIdolV2ModEntities.IDOL_CATCH.get(), TheIdolV2ModEntities.IDOL_CHOKE_MINIGAME.get(), TheIdolV2ModEntities.IDOL_CHOKE_STARE.get(), TheIdolV2ModEntities.IDOL_HOLD_BREATH_MODEL.get(), TheIdolV2ModEntities.IDOL_SNEAK.get()).stream().filter(DefaultAttributes::m_22301_).map(entityType -> entityType).collect(Collectors.toList())
+				TheIdolV2ModEntities.IDOL_STALK_MODEL.get(), TheIdolV2ModEntities.IDOL_WINDOW_PEEK.get(), TheIdolV2ModEntities.IDOL_CATCH.get(), TheIdolV2ModEntities.IDOL_CHOKE_MINIGAME.get(), TheIdolV2ModEntities.IDOL_CHOKE_STARE.get(), TheIdolV2ModEntities.IDOL_HOLD_BREATH_MODEL.get(), TheIdolV2ModEntities.IDOL_SNEAK.get()).stream().filter(DefaultAttributes::m_22301_).collect(Collectors.toList())
 				.forEach(entity -> event.add(entity, ENTITY_VALUES.get()));
 		event.add(EntityType.f_20532_, PLAYER_EVENT_TIMERS.get());
 		event.add(EntityType.f_20532_, CLOSED_EYES.get());

@@ -8,9 +8,7 @@ import net.mcreator.theidolv.init.TheIdolV2ModEntities;
 import net.mcreator.theidolv.init.TheIdolV2ModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -44,7 +42,7 @@ public class ChaseTickProcedure {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 			}
-			if (entity instanceof LivingEntity _livEntStunned && _livEntStunned.m_21023_((MobEffect) TheIdolV2ModMobEffects.IDOL_STUNNED.get())) {
+			if (entity instanceof LivingEntity _livEntStunned && _livEntStunned.m_21023_(TheIdolV2ModMobEffects.IDOL_STUNNED.get())) {
 				if (entity instanceof IdolChaseEntity animatable)
 					animatable.setAnimation("stun");
 				// A stunned entity is held still and picks no new target.
@@ -52,7 +50,7 @@ public class ChaseTickProcedure {
 			} else {
 				// Runs a second query of the same box and picks the nearest player by squared
 				// distance from (x, y, z).
-				TargettedPlayer = (Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3((x), (y), (z)), 200, 200, 200), e -> true).stream().sorted(new Object() {
+				TargettedPlayer = world.m_6443_(Player.class, AABB.m_165882_(new Vec3((x), (y), (z)), 200, 200, 200), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 					}
@@ -80,7 +78,7 @@ public class ChaseTickProcedure {
 					? _livEntGetAtt2.m_21051_(TheIdolV2ModAttributes.TIMES_FLASHED.get()).m_22115_()
 					: 0) >= 5) {
 				if (world instanceof ServerLevel _level)
-					((EntityType) TheIdolV2ModEntities.IDOL_SPIDER_CHASE.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+					TheIdolV2ModEntities.IDOL_SPIDER_CHASE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 			}

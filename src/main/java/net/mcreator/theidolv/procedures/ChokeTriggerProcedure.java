@@ -3,7 +3,6 @@ package net.mcreator.theidolv.procedures;
 import net.mcreator.theidolv.init.TheIdolV2ModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -14,6 +13,6 @@ public class ChokeTriggerProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof ServerLevel _level)
-			((EntityType) TheIdolV2ModEntities.IDOL_CHOKE_STARE.get()).m_262496_(_level, BlockPos.m_274561_(x + 30, y, z), MobSpawnType.MOB_SUMMONED);
+			TheIdolV2ModEntities.IDOL_CHOKE_STARE.get().m_262496_(_level, BlockPos.m_274561_(x + 30, y, z), MobSpawnType.MOB_SUMMONED);
 	}
 }

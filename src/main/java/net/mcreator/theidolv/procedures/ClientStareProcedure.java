@@ -5,7 +5,6 @@ import net.mcreator.theidolv.init.TheIdolV2ModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -19,7 +18,7 @@ public class ClientStareProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			((EntityType) TheIdolV2ModEntities.IDOL_STALK_CLIENT_ENTITY.get()).m_262496_(_level, BlockPos.m_274561_(x + 30, y, z), MobSpawnType.MOB_SUMMONED);
+			TheIdolV2ModEntities.IDOL_STALK_CLIENT_ENTITY.get().m_262496_(_level, BlockPos.m_274561_(x + 30, y, z), MobSpawnType.MOB_SUMMONED);
 		// PLAYER_EVENT is set to 5 on either side, but only if the entity has the attribute.
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get()))
 			_livEnt.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT.get()).m_22100_(5);

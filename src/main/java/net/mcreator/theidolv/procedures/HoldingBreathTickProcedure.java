@@ -47,7 +47,7 @@ public class HoldingBreathTickProcedure {
 					: 0) <= 0) {
 				// Deals 1 damage on every tick while held breath is at or below 0, for as long as
 				// HOLDING_BREATH stays 1.
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), (float) 1);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), 1);
 			} else {
 				// Drains 1 per tick and only while breath is above 0. Starting from 200, breath
 				// reaches 0 after 200 ticks.

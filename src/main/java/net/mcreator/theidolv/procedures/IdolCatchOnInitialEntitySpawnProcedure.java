@@ -11,6 +11,6 @@ public class IdolCatchOnInitialEntitySpawnProcedure {
 		TheIdolV2ModVariables.MapVariables.get(world).WorldTimeSaved = world.m_8044_();
 		TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
 		if (world instanceof ServerLevel _level)
-			_level.m_8615_((long) 18000);
+			_level.m_8615_(18000);
 	}
 }

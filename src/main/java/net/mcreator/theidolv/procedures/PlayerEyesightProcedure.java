@@ -170,7 +170,7 @@ public class PlayerEyesightProcedure {
 						// server this step is skipped.
 						if (world.m_5776_() && world instanceof Level _level) {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("the_idol_v2:horrorambience")),
 									SoundSource.MASTER, 1, 1, false);
 						}

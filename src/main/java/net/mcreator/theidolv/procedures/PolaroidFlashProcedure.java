@@ -47,12 +47,12 @@ public class PolaroidFlashProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("the_idol_v2:polaroidflash")),
 						SoundSource.AMBIENT, 1, 1);
 			} else {
 				_level.m_7785_(x, y, z,
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("the_idol_v2:polaroidflash")),
 						SoundSource.AMBIENT, 1, 1, false);
 			}
@@ -113,12 +113,12 @@ public class PolaroidFlashProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("the_idol_v2:roarhurt")),
 											SoundSource.MASTER, (float) 0.7, (float) 1.2);
 								} else {
 									_level.m_7785_(x, y, z,
-											(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("the_idol_v2:roarhurt")),
 											SoundSource.MASTER, (float) 0.7, (float) 1.2, false);
 								}

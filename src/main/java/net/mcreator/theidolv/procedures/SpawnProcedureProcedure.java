@@ -103,7 +103,7 @@ public class SpawnProcedureProcedure {
 							// event is found afterwards.
 							if (entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21204_()
 									.m_22171_(TheIdolV2ModAttributes.SPAWN_PITY.get())) {
-								((LivingEntity) entity)
+								_livEnt34
 										.m_21051_(TheIdolV2ModAttributes.SPAWN_PITY.get()).m_22100_(0);
 							}
 							// look for glass blocks around the player
@@ -202,7 +202,7 @@ public class SpawnProcedureProcedure {
 														if (entity instanceof LivingEntity _livEnt135
 																&& _livEnt135.m_21204_()
 																		.m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get())) {
-															((LivingEntity) entity)
+															_livEnt135
 																	.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT.get())
 																	.m_22100_(5);
 														}
@@ -237,7 +237,7 @@ public class SpawnProcedureProcedure {
 														if (entity instanceof LivingEntity _livEnt180
 																&& _livEnt180.m_21204_()
 																		.m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get())) {
-															((LivingEntity) entity)
+															_livEnt180
 																	.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT.get())
 																	.m_22100_(3);
 														}
@@ -245,7 +245,7 @@ public class SpawnProcedureProcedure {
 																&& _livEnt187.m_21204_()
 																		.m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT_TIMERS
 																				.get())) {
-															((LivingEntity) entity)
+															_livEnt187
 																	.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT_TIMERS.get())
 																	.m_22100_(0);
 														}
@@ -350,7 +350,7 @@ public class SpawnProcedureProcedure {
 														if (entity instanceof LivingEntity _livEnt249
 																&& _livEnt249.m_21204_()
 																		.m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get())) {
-															((LivingEntity) entity)
+															_livEnt249
 																	.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT.get())
 																	.m_22100_(5);
 														}
@@ -376,7 +376,7 @@ public class SpawnProcedureProcedure {
 														if (entity instanceof LivingEntity _livEnt316
 																&& _livEnt316.m_21204_()
 																		.m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT.get())) {
-															((LivingEntity) entity)
+															_livEnt316
 																	.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT.get())
 																	.m_22100_(3);
 														}
@@ -384,7 +384,7 @@ public class SpawnProcedureProcedure {
 																&& _livEnt324.m_21204_()
 																		.m_22171_(TheIdolV2ModAttributes.PLAYER_EVENT_TIMERS
 																				.get())) {
-															((LivingEntity) entity)
+															_livEnt324
 																	.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT_TIMERS.get())
 																	.m_22100_(0);
 														}
