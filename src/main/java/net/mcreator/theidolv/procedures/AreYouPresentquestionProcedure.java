@@ -28,7 +28,6 @@ public class AreYouPresentquestionProcedure {
 		if (entity == null)
 			return;
 		boolean foundentity = false;
-		double randomresponse = 0;
 		if ((TheIdolV2ModVariables.MapVariables.get(world).SpiritboxResponse).equals("")) {
 			// Sets the spirit box attribute to 1 on every new question, whatever answer follows.
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(TheIdolV2ModAttributes.SPIRITBOX_VALUE.get()))

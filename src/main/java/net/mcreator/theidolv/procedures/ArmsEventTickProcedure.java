@@ -50,18 +50,17 @@ public class ArmsEventTickProcedure {
 								? _livingEntity.m_21051_(TheIdolV2ModAttributes.PLAYER_EVENT_TIMERS.get()).m_22115_()
 								: 0) + 1);
 			{
-				Entity _ent = entity;
 				// Shakes the view by a random step of -10..10 × 0.05, at most ±0.5 degrees per
 				// axis each tick. Example: a roll of 7 adds 0.35°.
-				_ent.m_146922_((float) (entity.m_146908_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10) * 0.05));
-				_ent.m_146926_((float) (entity.m_146909_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10) * 0.05));
+				entity.m_146922_((float) (entity.m_146908_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10) * 0.05));
+				entity.m_146926_((float) (entity.m_146909_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10) * 0.05));
 				// Copies the new yaw into the head, body and previous-tick rotations so they stay
 				// in step with the shaken view.
-				_ent.m_5618_(_ent.m_146908_());
-				_ent.m_5616_(_ent.m_146908_());
-				_ent.f_19859_ = _ent.m_146908_();
-				_ent.f_19860_ = _ent.m_146909_();
-				if (_ent instanceof LivingEntity _entity) {
+				entity.m_5618_(entity.m_146908_());
+				entity.m_5616_(entity.m_146908_());
+				entity.f_19859_ = entity.m_146908_();
+				entity.f_19860_ = entity.m_146909_();
+				if (entity instanceof LivingEntity _entity) {
 					_entity.f_20884_ = _entity.m_146908_();
 					_entity.f_20886_ = _entity.m_146908_();
 				}

@@ -25,7 +25,6 @@ public class HowCloseAreYouQuestionProcedure {
 		if (entity == null)
 			return;
 		boolean foundentity = false;
-		double randomresponse = 0;
 		Entity targettedentity = null;
 		// Only answer when no response is pending
 		if (TheIdolV2ModVariables.MapVariables.get(world).SpiritboxResponse.equals("")) {

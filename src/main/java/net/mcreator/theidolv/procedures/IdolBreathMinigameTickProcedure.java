@@ -15,7 +15,6 @@ public class IdolBreathMinigameTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity TargettedPlayer = null;
 		// AABB.ofSize with size 200 spans 100 blocks each way. With no player in range the idol is
 		// removed at once.
 		if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 200, 200, 200), e -> true).isEmpty()) {
@@ -40,22 +39,21 @@ public class IdolBreathMinigameTickProcedure {
 						: 0) == 7) {
 					// Turn to face the player in this event
 					{
-						Entity _ent = entity;
 						// Yaw is taken from atan2 of the offset plus 90 degrees. For a player 10
 						// blocks toward +x, atan2(0, -10) gives 180, so yaw is 270 and the idol
 						// faces +x. Pitch is positive when the idol is above the player, so it
 						// looks down.
-						_ent.m_146922_((float) (Math.atan2((z - entityiterator.m_20189_()), (x - entityiterator.m_20185_())) * (180 / Math.PI) + 90));
-						_ent.m_146926_((float) (Math.atan2((y - entityiterator.m_20186_()),
+						entity.m_146922_((float) (Math.atan2((z - entityiterator.m_20189_()), (x - entityiterator.m_20185_())) * (180 / Math.PI) + 90));
+						entity.m_146926_((float) (Math.atan2((y - entityiterator.m_20186_()),
 								Math.sqrt(((x - entityiterator.m_20185_()) * (x - entityiterator.m_20185_())) + ((z - entityiterator.m_20189_()) * (z - entityiterator.m_20189_())))) * (180 / Math.PI)));
 						// Body, head and previous-rotation values are all given the same angle so
 						// the facing applies fully in this tick. With several event-7 players, the
 						// last one in the list wins.
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
+						entity.m_5618_(entity.m_146908_());
+						entity.m_5616_(entity.m_146908_());
+						entity.f_19859_ = entity.m_146908_();
+						entity.f_19860_ = entity.m_146909_();
+						if (entity instanceof LivingEntity _entity) {
 							_entity.f_20884_ = _entity.m_146908_();
 							_entity.f_20886_ = _entity.m_146908_();
 						}

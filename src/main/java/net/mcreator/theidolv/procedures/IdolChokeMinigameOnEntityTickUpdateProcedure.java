@@ -25,13 +25,12 @@ public class IdolChokeMinigameOnEntityTickUpdateProcedure {
 						: 0) == 6) {
 					// Hold the player in front of the idol and keep looking at them
 					{
-						Entity _entity = entityiterator;
 						// Pins each event-6 player 1.5 blocks along +x and 2 blocks up from the
 						// idol. Server players also get a connection teleport with their own
 						// rotation so the client position matches.
-						_entity.m_6021_((x + 1.5), (y + 2), z);
-						if (_entity instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((x + 1.5), (y + 2), z, _entity.m_146908_(), _entity.m_146909_());
+						entityiterator.m_6021_((x + 1.5), (y + 2), z);
+						if (entityiterator instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.f_8906_.m_9774_((x + 1.5), (y + 2), z, entityiterator.m_146908_(), entityiterator.m_146909_());
 					}
 					// The idol aims its eyes at the point where the player is held.
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((x + 1.5), (y + 2), z));

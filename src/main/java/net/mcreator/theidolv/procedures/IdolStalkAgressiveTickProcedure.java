@@ -54,21 +54,20 @@ public class IdolStalkAgressiveTickProcedure {
 			}
 			// Turn to face the targeted player
 			{
-				Entity _ent = entity;
 				// The yaw comes from the horizontal offset to the player, plus 90. For example,
 				// with the player 4 blocks along +x, atan2(0, -4) gives 180°, so the yaw is 270.
-				_ent.m_146922_((float) ((Math.atan2(z - TargettedPlayer.m_20189_(), x - TargettedPlayer.m_20185_()) * (180 / Math.PI)) + 90));
+				entity.m_146922_((float) ((Math.atan2(z - TargettedPlayer.m_20189_(), x - TargettedPlayer.m_20185_()) * (180 / Math.PI)) + 90));
 				// The pitch is the angle of the height difference over the horizontal distance.
-				_ent.m_146926_((float) (Math.atan2(y - TargettedPlayer.m_20186_(),
+				entity.m_146926_((float) (Math.atan2(y - TargettedPlayer.m_20186_(),
 						Math.sqrt((x - TargettedPlayer.m_20185_()) * (x - TargettedPlayer.m_20185_()) + (z - TargettedPlayer.m_20189_()) * (z - TargettedPlayer.m_20189_())))
 						* (180 / Math.PI)));
-				_ent.m_5618_(_ent.m_146908_());
-				_ent.m_5616_(_ent.m_146908_());
+				entity.m_5618_(entity.m_146908_());
+				entity.m_5616_(entity.m_146908_());
 				// The previous-tick and body/head rotations are set to the same values so the turn
 				// shows at once, with no blend from the old facing.
-				_ent.f_19859_ = _ent.m_146908_();
-				_ent.f_19860_ = _ent.m_146909_();
-				if (_ent instanceof LivingEntity _entity) {
+				entity.f_19859_ = entity.m_146908_();
+				entity.f_19860_ = entity.m_146909_();
+				if (entity instanceof LivingEntity _entity) {
 					_entity.f_20884_ = _entity.m_146908_();
 					_entity.f_20886_ = _entity.m_146908_();
 				}

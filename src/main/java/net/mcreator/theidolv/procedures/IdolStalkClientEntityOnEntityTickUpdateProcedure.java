@@ -76,20 +76,19 @@ public class IdolStalkClientEntityOnEntityTickUpdateProcedure {
 					// entity ends facing the last match in list order.
 					TargettedPlayer = entityiterator;
 					{
-						Entity _ent = entity;
 						// Yaw is atan2 of the horizontal offset plus 90. A player due +x gives 180
 						// + 90 = 270.
-						_ent.m_146922_((float) ((Math.atan2(z - TargettedPlayer.m_20189_(), x - TargettedPlayer.m_20185_()) * (180 / Math.PI)) + 90));
-						_ent.m_146926_((float) (Math.atan2(y - TargettedPlayer.m_20186_(),
+						entity.m_146922_((float) ((Math.atan2(z - TargettedPlayer.m_20189_(), x - TargettedPlayer.m_20185_()) * (180 / Math.PI)) + 90));
+						entity.m_146926_((float) (Math.atan2(y - TargettedPlayer.m_20186_(),
 								Math.sqrt((x - TargettedPlayer.m_20185_()) * (x - TargettedPlayer.m_20185_()) + (z - TargettedPlayer.m_20189_()) * (z - TargettedPlayer.m_20189_())))
 								* (180 / Math.PI)));
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
+						entity.m_5618_(entity.m_146908_());
+						entity.m_5616_(entity.m_146908_());
 						// The previous-tick and body/head rotations are copied so the new facing
 						// shows at once, with no interpolation.
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
+						entity.f_19859_ = entity.m_146908_();
+						entity.f_19860_ = entity.m_146909_();
+						if (entity instanceof LivingEntity _entity) {
 							_entity.f_20884_ = _entity.m_146908_();
 							_entity.f_20886_ = _entity.m_146908_();
 						}

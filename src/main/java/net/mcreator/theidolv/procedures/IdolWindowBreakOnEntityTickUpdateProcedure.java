@@ -37,9 +37,6 @@ public class IdolWindowBreakOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double traveltoX = 0;
-		double traveltoY = 0;
-		double traveltoZ = 0;
 		Entity playertargetted = null;
 		// The box is 100 wide on each axis around the entity, so a player must be within 50 blocks
 		// on every axis. With no player in range, the else branch removes the entity.

@@ -67,7 +67,6 @@ public class PlayerEyesightProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double breathnumber = 0;
 		double Distance = 0;
 		Distance = 1;
 		// Step along the look direction while the line of sight passes through glass or non-occluding blocks

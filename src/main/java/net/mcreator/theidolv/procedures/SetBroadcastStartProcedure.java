@@ -8,10 +8,7 @@ public class SetBroadcastStartProcedure {
 	 * Resets BroadcastStartTimer to 11990 and then syncs the stored map data.
 	 */
 	public static void execute(LevelAccessor world) {
-		{
-			double _setval = ((double) (11990));
-			TheIdolV2ModVariables.MapVariables.get(world).BroadcastStartTimer = _setval;
-			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-		}
+		TheIdolV2ModVariables.MapVariables.get(world).BroadcastStartTimer = 11990;
+		TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
 	}
 }

@@ -34,80 +34,38 @@ public class SetServerConfigProcedure {
 		// The host is matched by exact, case-sensitive comparison of the entity's name text with
 		// HostPlayer. Any other player leaves the map variables untouched.
 		if ((entity.m_5446_().getString()).equals(TheIdolV2ModVariables.MapVariables.get(world).HostPlayer)) {
-			{
-				// Each of the 14 values is written and synced on its own, so one host tick makes
-				// 14 sync calls. Config keys must match the names in ModConfigManager exactly.
-				double _setval = ModConfigManager.getDouble("spawnrate");
-				TheIdolV2ModVariables.MapVariables.get(world).spawnrate = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("enablebroadcast");
-				TheIdolV2ModVariables.MapVariables.get(world).enablebroadcast = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("passivestalk");
-				TheIdolV2ModVariables.MapVariables.get(world).passivestalk = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				// The key "agressivestalk" must keep this spelling to match the config entry and
-				// the map field.
-				boolean _setval = ModConfigManager.getBoolean("agressivestalk");
-				TheIdolV2ModVariables.MapVariables.get(world).agressivestalk = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("clientsidedstalk");
-				TheIdolV2ModVariables.MapVariables.get(world).clientsidedstalk = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("windowpeek");
-				TheIdolV2ModVariables.MapVariables.get(world).windowpeek = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("windowknock");
-				TheIdolV2ModVariables.MapVariables.get(world).windowknock = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("windowbreak");
-				TheIdolV2ModVariables.MapVariables.get(world).windowbreak = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("appearbehind");
-				TheIdolV2ModVariables.MapVariables.get(world).appearbehind = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("armsgrab");
-				TheIdolV2ModVariables.MapVariables.get(world).armsgrab = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("chokeminigame");
-				TheIdolV2ModVariables.MapVariables.get(world).chokeminigame = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("holdbreathminigame");
-				TheIdolV2ModVariables.MapVariables.get(world).holdbreathminigame = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("backupminigame");
-				TheIdolV2ModVariables.MapVariables.get(world).backupminigame = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				boolean _setval = ModConfigManager.getBoolean("bedstalk");
-				TheIdolV2ModVariables.MapVariables.get(world).bedstalk = _setval;
-				TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-			}
+			// Each of the 14 values is written and synced on its own, so one host tick makes
+			// 14 sync calls. Config keys must match the names in ModConfigManager exactly.
+			TheIdolV2ModVariables.MapVariables.get(world).spawnrate = ModConfigManager.getDouble("spawnrate");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).enablebroadcast = ModConfigManager.getBoolean("enablebroadcast");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).passivestalk = ModConfigManager.getBoolean("passivestalk");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			// The key "agressivestalk" must keep this spelling to match the config entry and
+			// the map field.
+			TheIdolV2ModVariables.MapVariables.get(world).agressivestalk = ModConfigManager.getBoolean("agressivestalk");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).clientsidedstalk = ModConfigManager.getBoolean("clientsidedstalk");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).windowpeek = ModConfigManager.getBoolean("windowpeek");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).windowknock = ModConfigManager.getBoolean("windowknock");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).windowbreak = ModConfigManager.getBoolean("windowbreak");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).appearbehind = ModConfigManager.getBoolean("appearbehind");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).armsgrab = ModConfigManager.getBoolean("armsgrab");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).chokeminigame = ModConfigManager.getBoolean("chokeminigame");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).holdbreathminigame = ModConfigManager.getBoolean("holdbreathminigame");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).backupminigame = ModConfigManager.getBoolean("backupminigame");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
+			TheIdolV2ModVariables.MapVariables.get(world).bedstalk = ModConfigManager.getBoolean("bedstalk");
+			TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
 		}
 	}
 }

@@ -117,7 +117,7 @@ public class SleepDemonTickProcedure {
 					// Reads the same position again rather than the footprint, so the result still
 					// comes from the block at the entity's position. It is then reversed with
 					// m_122424_ and adjusted with m_175364_ around the Y axis.
-					Direction _dir = new Object() {
+					Direction facing = new Object() {
 						public Direction getDirection(BlockPos pos) {
 							BlockState _bs = world.m_8055_(pos);
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -131,9 +131,7 @@ public class SleepDemonTickProcedure {
 						}
 					}.getDirection(BlockPos.m_274561_(x, y, z)).m_122424_().m_175364_(Direction.Axis.Y);
 					BlockPos pos;
-					Direction facing;
 					pos = BlockPos.m_274561_(x, y, z + 2);
-					facing = _dir;
 					BlockState state = world.m_8055_(pos);
 					Property<?> facingProperty = state.m_60734_().m_49965_().m_61081_("facing");
 					// The new direction is applied through "facing" only if that property accepts
@@ -174,7 +172,7 @@ public class SleepDemonTickProcedure {
 						}
 						world.m_7731_(_pos, _bs, 3);
 					}
-					Direction _dir = new Object() {
+					Direction facing = new Object() {
 						public Direction getDirection(BlockPos pos) {
 							BlockState _bs = world.m_8055_(pos);
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -188,9 +186,7 @@ public class SleepDemonTickProcedure {
 						}
 					}.getDirection(BlockPos.m_274561_(x, y, z)).m_122424_().m_175364_(Direction.Axis.Y);
 					BlockPos pos;
-					Direction facing;
 					pos = BlockPos.m_274561_(x, y, z - 2);
-					facing = _dir;
 					BlockState state = world.m_8055_(pos);
 					Property<?> facingProperty = state.m_60734_().m_49965_().m_61081_("facing");
 					if (facingProperty instanceof DirectionProperty directionProperty && directionProperty.m_6908_().contains(facing)) {
@@ -228,7 +224,7 @@ public class SleepDemonTickProcedure {
 						}
 						world.m_7731_(_pos, _bs, 3);
 					}
-					Direction _dir = new Object() {
+					Direction facing = new Object() {
 						public Direction getDirection(BlockPos pos) {
 							BlockState _bs = world.m_8055_(pos);
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -242,9 +238,7 @@ public class SleepDemonTickProcedure {
 						}
 					}.getDirection(BlockPos.m_274561_(x, y, z)).m_122424_().m_175364_(Direction.Axis.Y);
 					BlockPos pos;
-					Direction facing;
 					pos = BlockPos.m_274561_(x - 2, y, z);
-					facing = _dir;
 					BlockState state = world.m_8055_(pos);
 					Property<?> facingProperty = state.m_60734_().m_49965_().m_61081_("facing");
 					if (facingProperty instanceof DirectionProperty directionProperty && directionProperty.m_6908_().contains(facing)) {
@@ -282,7 +276,7 @@ public class SleepDemonTickProcedure {
 						}
 						world.m_7731_(_pos, _bs, 3);
 					}
-					Direction _dir = new Object() {
+					Direction facing = new Object() {
 						public Direction getDirection(BlockPos pos) {
 							BlockState _bs = world.m_8055_(pos);
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
@@ -296,9 +290,7 @@ public class SleepDemonTickProcedure {
 						}
 					}.getDirection(BlockPos.m_274561_(x, y, z)).m_122424_().m_175364_(Direction.Axis.Y);
 					BlockPos pos;
-					Direction facing;
 					pos = BlockPos.m_274561_(x + 2, y, z);
-					facing = _dir;
 					BlockState state = world.m_8055_(pos);
 					Property<?> facingProperty = state.m_60734_().m_49965_().m_61081_("facing");
 					if (facingProperty instanceof DirectionProperty directionProperty && directionProperty.m_6908_().contains(facing)) {

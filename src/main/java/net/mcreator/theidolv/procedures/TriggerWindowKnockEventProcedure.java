@@ -51,17 +51,7 @@ public class TriggerWindowKnockEventProcedure {
 						// |xval - 1|, which holds only when xval > 0. Glass at xval 3 gives 4 > 2,
 						// so the +x side, the one away from the origin, is chosen. At xval 0 both
 						// x branches fail and the z pair is tried.
-						if ((new Object() {
-							public Vec3 toVec3() {
-								return new Vec3(x, y, z);
-							}
-						}.toVec3())
-								.m_82554_(new Vec3(x + xval + 1, y + yval, z + zval)) > (new Object() {
-									public Vec3 toVec3() {
-										return new Vec3(x, y, z);
-									}
-								}.toVec3())
-										.m_82554_(new Vec3(x + xval - 1, y + yval, z + zval))
+						if (new Vec3(x, y, z).m_82554_(new Vec3(x + xval + 1, y + yval, z + zval)) > new Vec3(x, y, z).m_82554_(new Vec3(x + xval - 1, y + yval, z + zval))
 								&& (world.m_8055_(BlockPos.m_274561_(x + xval + 1, y + yval, z + zval)).m_60734_() == Blocks.f_50016_
 										&& world.m_8055_(BlockPos.m_274561_(x + xval - 1, y + yval, z + zval)).m_60734_() == Blocks.f_50016_)) {
 							{
@@ -117,17 +107,7 @@ public class TriggerWindowKnockEventProcedure {
 						} else {
 							// Mirror of the +x branch for glass on the -x side of the origin (xval
 							// < 0). The spawn goes to the -x neighbour.
-							if ((new Object() {
-								public Vec3 toVec3() {
-									return new Vec3(x, y, z);
-								}
-							}.toVec3())
-									.m_82554_(new Vec3(x + xval + 1, y + yval, z + zval)) < (new Object() {
-										public Vec3 toVec3() {
-											return new Vec3(x, y, z);
-										}
-									}.toVec3())
-											.m_82554_(new Vec3(x + xval - 1, y + yval, z + zval))
+							if (new Vec3(x, y, z).m_82554_(new Vec3(x + xval + 1, y + yval, z + zval)) < new Vec3(x, y, z).m_82554_(new Vec3(x + xval - 1, y + yval, z + zval))
 									&& (world.m_8055_(BlockPos.m_274561_(x + xval + 1, y + yval, z + zval)).m_60734_() == Blocks.f_50016_
 											&& world.m_8055_(BlockPos.m_274561_(x + xval - 1, y + yval, z + zval)).m_60734_() == Blocks.f_50016_)) {
 								{
@@ -168,15 +148,7 @@ public class TriggerWindowKnockEventProcedure {
 								// The z pair is tried only when neither x branch matched, so glass
 								// with a matching pair on both axes uses the x pair. This branch
 								// holds only for zval > 0, and NORTH supplies the Z axis.
-								if ((new Object() {
-									public Vec3 toVec3() {
-										return new Vec3(x, y, z);
-									}
-								}.toVec3()).m_82554_(new Vec3(x + xval, y + yval, z + zval + 1)) > (new Object() {
-									public Vec3 toVec3() {
-										return new Vec3(x, y, z);
-									}
-								}.toVec3()).m_82554_(new Vec3(x + xval, y + yval, z + zval - 1))
+								if (new Vec3(x, y, z).m_82554_(new Vec3(x + xval, y + yval, z + zval + 1)) > new Vec3(x, y, z).m_82554_(new Vec3(x + xval, y + yval, z + zval - 1))
 										&& (world.m_8055_(BlockPos.m_274561_(x + xval, y + yval, z + zval + 1)).m_60734_() == Blocks.f_50016_
 												&& world.m_8055_(BlockPos.m_274561_(x + xval, y + yval, z + zval - 1)).m_60734_() == Blocks.f_50016_)) {
 									{
@@ -215,15 +187,7 @@ public class TriggerWindowKnockEventProcedure {
 									Fail = true;
 								} else {
 									// Mirror for zval < 0. The spawn goes to the -z neighbour.
-									if ((new Object() {
-										public Vec3 toVec3() {
-											return new Vec3(x, y, z);
-										}
-									}.toVec3()).m_82554_(new Vec3(x + xval, y + yval, z + zval + 1)) < (new Object() {
-										public Vec3 toVec3() {
-											return new Vec3(x, y, z);
-										}
-									}.toVec3()).m_82554_(new Vec3(x + xval, y + yval, z + zval - 1))
+									if (new Vec3(x, y, z).m_82554_(new Vec3(x + xval, y + yval, z + zval + 1)) < new Vec3(x, y, z).m_82554_(new Vec3(x + xval, y + yval, z + zval - 1))
 											&& (world.m_8055_(BlockPos.m_274561_(x + xval, y + yval, z + zval + 1)).m_60734_() == Blocks.f_50016_
 													&& world.m_8055_(BlockPos.m_274561_(x + xval, y + yval, z + zval - 1)).m_60734_() == Blocks.f_50016_)) {
 										{

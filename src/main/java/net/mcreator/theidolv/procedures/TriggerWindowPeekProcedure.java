@@ -40,17 +40,7 @@ public class TriggerWindowPeekProcedure {
 					} else {
 						// Holds only for xval > 0, since |xval + 1| > |xval - 1| there, so the
 						// stored position is on the side away from the origin.
-						if ((new Object() {
-							public Vec3 toVec3() {
-								return new Vec3(x, y, z);
-							}
-						}.toVec3())
-								.m_82554_(new Vec3(x + xval + 1, y + yval, z + zval)) > (new Object() {
-									public Vec3 toVec3() {
-										return new Vec3(x, y, z);
-									}
-								}.toVec3())
-										.m_82554_(new Vec3(x + xval - 1, y + yval, z + zval))
+						if (new Vec3(x, y, z).m_82554_(new Vec3(x + xval + 1, y + yval, z + zval)) > new Vec3(x, y, z).m_82554_(new Vec3(x + xval - 1, y + yval, z + zval))
 								&& (world.m_8055_(BlockPos.m_274561_(x + xval + 1, y + yval, z + zval)).m_60734_() == Blocks.f_50016_
 										&& world.m_8055_(BlockPos.m_274561_(x + xval - 1, y + yval, z + zval)).m_60734_() == Blocks.f_50016_)) {
 							// Descend is reset to 0 before the new coordinates are stored. Every
@@ -78,17 +68,7 @@ public class TriggerWindowPeekProcedure {
 						} else {
 							// Mirror for xval < 0. X is floor - 0.5, so block 10 gives 9.5, and
 							// yaw -90 looks toward +x.
-							if ((new Object() {
-								public Vec3 toVec3() {
-									return new Vec3(x, y, z);
-								}
-							}.toVec3())
-									.m_82554_(new Vec3(x + xval + 1, y + yval, z + zval)) < (new Object() {
-										public Vec3 toVec3() {
-											return new Vec3(x, y, z);
-										}
-									}.toVec3())
-											.m_82554_(new Vec3(x + xval - 1, y + yval, z + zval))
+							if (new Vec3(x, y, z).m_82554_(new Vec3(x + xval + 1, y + yval, z + zval)) < new Vec3(x, y, z).m_82554_(new Vec3(x + xval - 1, y + yval, z + zval))
 									&& (world.m_8055_(BlockPos.m_274561_(x + xval + 1, y + yval, z + zval)).m_60734_() == Blocks.f_50016_
 											&& world.m_8055_(BlockPos.m_274561_(x + xval - 1, y + yval, z + zval)).m_60734_() == Blocks.f_50016_)) {
 								TheIdolV2ModVariables.MapVariables.get(world).WindowPeekDescend = 0;
@@ -108,15 +88,7 @@ public class TriggerWindowPeekProcedure {
 							} else {
 								// Tried only if neither x branch matched. Z is floor + 1.5 and yaw
 								// 180 looks toward -z.
-								if ((new Object() {
-									public Vec3 toVec3() {
-										return new Vec3(x, y, z);
-									}
-								}.toVec3()).m_82554_(new Vec3(x + xval, y + yval, z + zval + 1)) > (new Object() {
-									public Vec3 toVec3() {
-										return new Vec3(x, y, z);
-									}
-								}.toVec3()).m_82554_(new Vec3(x + xval, y + yval, z + zval - 1))
+								if (new Vec3(x, y, z).m_82554_(new Vec3(x + xval, y + yval, z + zval + 1)) > new Vec3(x, y, z).m_82554_(new Vec3(x + xval, y + yval, z + zval - 1))
 										&& (world.m_8055_(BlockPos.m_274561_(x + xval, y + yval, z + zval + 1)).m_60734_() == Blocks.f_50016_
 												&& world.m_8055_(BlockPos.m_274561_(x + xval, y + yval, z + zval - 1)).m_60734_() == Blocks.f_50016_)) {
 									TheIdolV2ModVariables.MapVariables.get(world).WindowPeekDescend = 0;
@@ -136,15 +108,7 @@ public class TriggerWindowPeekProcedure {
 								} else {
 									// Mirror for zval < 0. Z is floor - 0.5 and yaw 0 looks toward
 									// +z.
-									if ((new Object() {
-										public Vec3 toVec3() {
-											return new Vec3(x, y, z);
-										}
-									}.toVec3()).m_82554_(new Vec3(x + xval, y + yval, z + zval + 1)) < (new Object() {
-										public Vec3 toVec3() {
-											return new Vec3(x, y, z);
-										}
-									}.toVec3()).m_82554_(new Vec3(x + xval, y + yval, z + zval - 1))
+									if (new Vec3(x, y, z).m_82554_(new Vec3(x + xval, y + yval, z + zval + 1)) < new Vec3(x, y, z).m_82554_(new Vec3(x + xval, y + yval, z + zval - 1))
 											&& (world.m_8055_(BlockPos.m_274561_(x + xval, y + yval, z + zval + 1)).m_60734_() == Blocks.f_50016_
 													&& world.m_8055_(BlockPos.m_274561_(x + xval, y + yval, z + zval - 1)).m_60734_() == Blocks.f_50016_)) {
 										TheIdolV2ModVariables.MapVariables.get(world).WindowPeekDescend = 0;
