@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Server config screen with two text fields and six buttons. Each button sends its id (0 to 5) to
@@ -73,8 +74,8 @@ public class ConfigGUIScreen extends AbstractContainerScreen<ConfigGUIMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape code, and it closes the screen even while a text field has focus.
-		if (key == 256) {
+		// Escape closes the screen even while a text field has focus.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

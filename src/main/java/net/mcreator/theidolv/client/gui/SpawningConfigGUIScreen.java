@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for spawning settings. Every button sends its index and the menu's x, y, z to
@@ -84,7 +85,7 @@ public class SpawningConfigGUIScreen extends AbstractContainerScreen<SpawningCon
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true ends handling here, so super never sees Escape.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
