@@ -35,7 +35,7 @@ public class AreYouHostileQuestionProcedure {
 			{
 				final Vec3 _center = new Vec3(x, y, z);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(100), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("the_idol_v2:despawnwhenjoin")))) {
 						foundentity = true;

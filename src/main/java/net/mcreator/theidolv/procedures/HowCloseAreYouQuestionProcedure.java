@@ -41,7 +41,7 @@ public class HowCloseAreYouQuestionProcedure {
 				// position. Results are sorted nearest first.
 				List<Entity> _entfound = world
 						.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_n -> _n.m_20238_(_center)))
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("the_idol_v2:despawnwhenjoin")))) {
@@ -58,7 +58,7 @@ public class HowCloseAreYouQuestionProcedure {
 						final Vec3 _center = new Vec3(x, y, z);
 						List<Entity> _entfound = world
 								.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(150), e -> true).stream()
-								.sorted(Comparator.comparingDouble(_n -> _n.m_20238_(_center)))
+								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 								.toList();
 						// Pick the nearest tagged entity
 						for (Entity entityiterator : _entfound) {

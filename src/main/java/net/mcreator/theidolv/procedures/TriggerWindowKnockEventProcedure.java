@@ -29,7 +29,7 @@ public class TriggerWindowKnockEventProcedure {
 	 * the world is left unchanged.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean Fail = false;
+		boolean found = false;
 		double xval = 0;
 		double yval = 0;
 		double zval = 0;
@@ -99,11 +99,11 @@ public class TriggerWindowKnockEventProcedure {
 								}
 							}
 							// Spawns one block below the glass row, in the neighbour on the far
-							// side. On a non-server level nothing spawns, yet Fail is still set
+							// side. On a non-server level nothing spawns, yet found is still set
 							// and the scan stops.
 							if (world instanceof ServerLevel _level)
 								TheIdolV2ModEntities.IDOL_WINDOW_KNOCK.get().m_262496_(_level, BlockPos.m_274561_(x + xval + 1, y + yval - 1, z + zval), MobSpawnType.MOB_SUMMONED);
-							Fail = true;
+							found = true;
 						} else {
 							// Mirror of the +x branch for glass on the -x side of the origin (xval
 							// < 0). The spawn goes to the -x neighbour.
@@ -143,7 +143,7 @@ public class TriggerWindowKnockEventProcedure {
 								}
 								if (world instanceof ServerLevel _level)
 									TheIdolV2ModEntities.IDOL_WINDOW_KNOCK.get().m_262496_(_level, BlockPos.m_274561_(x + xval - 1, y + yval - 1, z + zval), MobSpawnType.MOB_SUMMONED);
-								Fail = true;
+								found = true;
 							} else {
 								// The z pair is tried only when neither x branch matched, so glass
 								// with a matching pair on both axes uses the x pair. This branch
@@ -184,7 +184,7 @@ public class TriggerWindowKnockEventProcedure {
 									}
 									if (world instanceof ServerLevel _level)
 										TheIdolV2ModEntities.IDOL_WINDOW_KNOCK.get().m_262496_(_level, BlockPos.m_274561_(x + xval, y + yval - 1, z + zval + 1), MobSpawnType.MOB_SUMMONED);
-									Fail = true;
+									found = true;
 								} else {
 									// Mirror for zval < 0. The spawn goes to the -z neighbour.
 									if (new Vec3(x, y, z).m_82554_(new Vec3(x + xval, y + yval, z + zval + 1)) < new Vec3(x, y, z).m_82554_(new Vec3(x + xval, y + yval, z + zval - 1))
@@ -223,7 +223,7 @@ public class TriggerWindowKnockEventProcedure {
 										}
 										if (world instanceof ServerLevel _level)
 											TheIdolV2ModEntities.IDOL_WINDOW_KNOCK.get().m_262496_(_level, BlockPos.m_274561_(x + xval, y + yval - 1, z + zval - 1), MobSpawnType.MOB_SUMMONED);
-										Fail = true;
+										found = true;
 									} else {
 										// Tagged glass without a Blocks.f_50016_ pair on either
 										// axis, or level with the origin on both axes, is skipped
@@ -234,18 +234,18 @@ public class TriggerWindowKnockEventProcedure {
 							}
 						}
 					}
-					// Fail marks a handled match. Each loop level checks it, so one hit ends all
-					// three loops.
-					if (Fail == true) {
+					// The found flag marks a handled match. Each loop level checks it, so one hit
+					// ends all three loops.
+					if (found == true) {
 						break;
 					}
 				}
-				if (Fail == true) {
+				if (found == true) {
 					break;
 				}
 				yval = yval + 1;
 			}
-			if (Fail == true) {
+			if (found == true) {
 				break;
 			}
 			xval = xval + 1;

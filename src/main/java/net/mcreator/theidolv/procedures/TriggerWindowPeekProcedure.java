@@ -24,7 +24,7 @@ public class TriggerWindowPeekProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean Fail = false;
+		boolean found = false;
 		double xval = 0;
 		double yval = 0;
 		double zval = 0;
@@ -47,7 +47,7 @@ public class TriggerWindowPeekProcedure {
 							// field write is followed by its own sync.
 							TheIdolV2ModVariables.MapVariables.get(world).WindowPeekDescend = 0;
 							TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-							Fail = true;
+							found = true;
 							// This is the centre of the +x neighbour: glass at block x 10 gives
 							// 11.5. Z gets +0.5 to centre on the glass column. Y stays on the
 							// glass row, not one block lower like the knock spawn.
@@ -73,7 +73,7 @@ public class TriggerWindowPeekProcedure {
 											&& world.m_8055_(BlockPos.m_274561_(x + xval - 1, y + yval, z + zval)).m_60734_() == Blocks.f_50016_)) {
 								TheIdolV2ModVariables.MapVariables.get(world).WindowPeekDescend = 0;
 								TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-								Fail = true;
+								found = true;
 								TheIdolV2ModVariables.MapVariables.get(world).WindowPeekX = Math.floor(x + xval) - 0.5;
 								TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
 								TheIdolV2ModVariables.MapVariables.get(world).WindowPeekY = Math.floor(y + yval);
@@ -93,7 +93,7 @@ public class TriggerWindowPeekProcedure {
 												&& world.m_8055_(BlockPos.m_274561_(x + xval, y + yval, z + zval - 1)).m_60734_() == Blocks.f_50016_)) {
 									TheIdolV2ModVariables.MapVariables.get(world).WindowPeekDescend = 0;
 									TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-									Fail = true;
+									found = true;
 									TheIdolV2ModVariables.MapVariables.get(world).WindowPeekX = Math.floor(x + xval) + 0.5;
 									TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
 									TheIdolV2ModVariables.MapVariables.get(world).WindowPeekY = Math.floor(y + yval);
@@ -113,7 +113,7 @@ public class TriggerWindowPeekProcedure {
 													&& world.m_8055_(BlockPos.m_274561_(x + xval, y + yval, z + zval - 1)).m_60734_() == Blocks.f_50016_)) {
 										TheIdolV2ModVariables.MapVariables.get(world).WindowPeekDescend = 0;
 										TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
-										Fail = true;
+										found = true;
 										TheIdolV2ModVariables.MapVariables.get(world).WindowPeekX = Math.floor(x + xval) + 0.5;
 										TheIdolV2ModVariables.MapVariables.get(world).syncData(world);
 										TheIdolV2ModVariables.MapVariables.get(world).WindowPeekY = Math.floor(y + yval);
@@ -134,16 +134,16 @@ public class TriggerWindowPeekProcedure {
 							}
 						}
 					}
-					if (Fail == true) {
+					if (found == true) {
 						break;
 					}
 				}
-				if (Fail == true) {
+				if (found == true) {
 					break;
 				}
 				yval = yval + 1;
 			}
-			if (Fail == true) {
+			if (found == true) {
 				break;
 			}
 			xval = xval + 1;
