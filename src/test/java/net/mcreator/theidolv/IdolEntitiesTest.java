@@ -144,15 +144,15 @@ class IdolEntitiesTest extends ModTestBase {
 		host.tick(1);
 		assertTrue(sneak.m_213877_());
 		assertEquals(104, event(player));
-		IdolCatchEntity caught = one(IdolCatchEntity.class);
+		IdolCatchEntity catchIdol = one(IdolCatchEntity.class);
 		assertEquals(before, (long) map().WorldTimeSaved);
 		assertEquals(18000, dayTime());
 		assertTrue(onServer(() -> host.level().events.stream().anyMatch(e -> e.startsWith("sound the_idol_v2:horrorambience"))));
 		host.tick(1);
-		assertTrue(caught.m_20185_() < 20.5, "the catch walks to the player");
-		setAttribute(caught, TheIdolV2ModAttributes.DESPAWN_TIMER, 2399);
+		assertTrue(catchIdol.m_20185_() < 20.5, "the catch walks to the player");
+		setAttribute(catchIdol, TheIdolV2ModAttributes.DESPAWN_TIMER, 2399);
 		host.tick(1);
-		assertTrue(caught.m_213877_());
+		assertTrue(catchIdol.m_213877_());
 		assertEquals(0, event(player));
 		assertEquals(before, dayTime());
 	}

@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceKey;
  */
 public class RegistryAccess {
 	/** The one the levels share. */
-	public static final RegistryAccess EMPTY = new RegistryAccess();
+	public static final RegistryAccess SHARED = new RegistryAccess();
 
 	private final Map<ResourceKey<?>, Registry<?>> registries = new HashMap<>();
 

@@ -66,8 +66,7 @@ public abstract class Level implements LevelAccessor {
 		else
 			blocks.put(pos, state);
 		blockEntities.remove(pos);
-		Block block = state.m_60734_();
-		if (block instanceof EntityBlock entityBlock) {
+		if (state.m_60734_() instanceof EntityBlock entityBlock) {
 			BlockEntity blockEntity = entityBlock.m_142194_(pos, state);
 			if (blockEntity != null)
 				blockEntities.put(pos, blockEntity);
@@ -105,7 +104,7 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public RegistryAccess m_9598_() {
-		return RegistryAccess.EMPTY;
+		return RegistryAccess.SHARED;
 	}
 
 	@Override
