@@ -50,11 +50,7 @@ public class ChaseTickProcedure {
 			} else {
 				// Runs a second query of the same box and picks the nearest player by squared
 				// distance from (x, y, z).
-				TargettedPlayer = world.m_6443_(Player.class, AABB.m_165882_(new Vec3((x), (y), (z)), 200, 200, 200), e -> true).stream().sorted(new Object() {
-					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-					}
-				}.compareDistOf(x, y, z)).findFirst().orElse(null);
+				TargettedPlayer = world.m_6443_(Player.class, AABB.m_165882_(new Vec3((x), (y), (z)), 200, 200, 200), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null);
 				if (entity instanceof Mob _entity) {
 					if (TargettedPlayer instanceof LivingEntity _ent)
 						_entity.m_6710_(_ent);

@@ -48,11 +48,7 @@ public class IdolSneakOnEntityTickUpdateProcedure {
 				final Vec3 _center = new Vec3(x, y, z);
 				// Sorting is nearest-first, so the loop keeps only the closest player.
 				List<Entity> _entfound = world.m_6443_(Player.class, new AABB(_center, _center).m_82400_(200 / 2d), e -> true).stream()
-						.sorted(new Object() {
-							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-							}
-						}.compareDistOf(x, y, z)).collect(Collectors.toList());
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					targetplayer = entityiterator;
 					break;

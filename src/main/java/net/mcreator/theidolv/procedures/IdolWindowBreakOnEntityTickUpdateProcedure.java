@@ -95,11 +95,7 @@ public class IdolWindowBreakOnEntityTickUpdateProcedure {
 					// This cannot be null. The same box was found non-empty at the top of this
 					// tick, and the nearest player by squared distance is taken.
 					playertargetted = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 100, 100, 100), e -> true).stream()
-							.sorted(new Object() {
-								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-								}
-							}.compareDistOf(x, y, z)).findFirst().orElse(null);
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(x, y, z))).findFirst().orElse(null);
 					if (entity instanceof IdolWindowBreakEntity) {
 						((IdolWindowBreakEntity) entity).setAnimation("empty");
 					}
